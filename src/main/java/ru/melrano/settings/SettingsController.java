@@ -176,7 +176,7 @@ public class SettingsController {
             // Проходимся по полям переданного класса
             Field[] declaredFields = settings.getDeclaredFields();
             // Every eligible field is written, including ones never loaded, so the file ends up
-            // holding the full settings set.
+            // holding the full settings set; a String field that is still null is left out.
             for (Field field : declaredFields) {
                 // Только статические не final поля
                 if (Modifier.isStatic(field.getModifiers()) && !Modifier.isFinal(field.getModifiers())) {
@@ -187,7 +187,7 @@ public class SettingsController {
                     else if (field.getType().isAssignableFrom(int.class)) {
                         appSettings.setProperty(field.getName(),String.valueOf(field.getInt(null)));
                     }
-                    else if (field.getType().isAssignableFrom(String.class)) {
+                    else if (field.getType().isAssignableFrom(String.class) && field.get(null) != null) {
                         appSettings.setProperty(field.getName(), String.valueOf(field.get(null)));
                     }
                 }

@@ -76,6 +76,12 @@ class SettingsControllerTest {
         TestSettings.name = "changed";
         assertTrue(controller.loadFromFile());
         assertFields(true, 5, "saved");
+
+        // Строка null не пишется в файл, и загрузка оставляет поле null
+        TestSettings.name = null;
+        assertTrue(controller.saveTofile());
+        assertTrue(controller.loadFromFile());
+        assertNull(TestSettings.name);
     }
 
     @Test
