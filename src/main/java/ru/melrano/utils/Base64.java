@@ -13,8 +13,7 @@ public class Base64 {
     public static String fromBase64(String base64String) {
         // Invalid Base64 input throws IllegalArgumentException.
         byte[] decodedBytes = java.util.Base64.getDecoder().decode(base64String);
-        String decodedString = new String(decodedBytes);
-        return decodedString;
+        return new String(decodedBytes);
     }
 
     /**
