@@ -89,10 +89,10 @@ public class SettingsController {
     boolean loadFromFile() {
 
         // Открываем файл настроек.
-        try (InputStream resourceAsStream = new FileInputStream(PROP_FILENAME)) {
+        try (InputStream fileStream = new FileInputStream(PROP_FILENAME)) {
             // The path is relative to the working directory; a missing file surfaces as
             // FileNotFoundException and yields false.
-            return loadFromStream(resourceAsStream);
+            return loadFromStream(fileStream);
 
         } catch (IOException e) {
             MainLogger.error(TAG, "Could not load settings from resource", e);
@@ -127,13 +127,13 @@ public class SettingsController {
      *
      */
 
-    private boolean loadFromStream(InputStream resourceAsStream) {
+    private boolean loadFromStream(InputStream inputStream) {
         try {
 
             // Создаем для работы со свойствами загруженные свойства файла
             Properties appSettings = new Properties();
             // Values loaded from a stream are always Strings, so the casts below hold.
-            appSettings.load(resourceAsStream);
+            appSettings.load(inputStream);
 
             // Проходимся по полям переданного класса
             Field[] declaredFields = settings.getDeclaredFields();
@@ -156,7 +156,7 @@ public class SettingsController {
                     }
                 }
             }
-            resourceAsStream.close();
+            inputStream.close();
             MainLogger.fine(TAG, "Settings file successfully loaded from file");
             return true;
         } catch (IOException | IllegalAccessException e) {
